@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's ImageButton: a button drawn from a texture.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+
+public class ImageButton extends Button {
+	private final ResourceLocation resourceLocation;
+
+	public ImageButton(int x, int y, int width, int height, int xTexStart, int yTexStart, int yDiffTex, ResourceLocation resourceLocation, int textureWidth, int textureHeight, Button.OnPress onPress) {
+		super(x, y, width, height, Component.m_237113_(""), onPress);
+		this.resourceLocation = resourceLocation;
+	}
+
+	@Override
+	protected String look() {
+		return GuiGraphics.texture(resourceLocation);
+	}
+}

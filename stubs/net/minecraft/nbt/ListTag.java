@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's ListTag: a list of compound tags, only what the stand-in calls.
+package net.minecraft.nbt;
+
+import java.util.ArrayList;
+import java.util.stream.Collectors;
+
+public class ListTag extends ArrayList<Tag> implements Tag {
+	public CompoundTag m_128728_(int index) {
+		return get(index) instanceof CompoundTag tag ? tag : new CompoundTag();
+	}
+
+	@Override
+	public ListTag m_6426_() {
+		ListTag copy = new ListTag();
+		forEach(tag -> copy.add(tag.m_6426_()));
+		return copy;
+	}
+
+	@Override
+	public String toString() {
+		return stream().map(String::valueOf).collect(Collectors.joining(",", "[", "]"));
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's ShapedRecipe: only the stack reader the mod calls.
+package net.minecraft.world.item.crafting;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.GsonHelper;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class ShapedRecipe {
+	public static ItemStack m_151274_(JsonObject json) {
+		String name = GsonHelper.m_13906_(json, "item");
+		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(name));
+		if (item == null)
+			throw new JsonSyntaxException("Unknown item '" + name + "'");
+		return new ItemStack(item, json.has("count") ? json.get("count").getAsInt() : 1);
+	}
+}
