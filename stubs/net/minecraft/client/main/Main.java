@@ -82,7 +82,7 @@ public class Main {
 		ItemStack held = player.m_21205_();
 		switch (words[0]) {
 			case "give" -> player.m_150109_().m_150079_(stack(words));
-			case "hold" -> player.m_21008_(InteractionHand.MAIN_HAND, stack(words));
+			case "hold" -> player.m_21008_(InteractionHand.MAIN_HAND, words.length > 1 ? stack(words) : ItemStack.f_41583_);
 			case "offhand" -> player.m_21008_(InteractionHand.OFF_HAND, stack(words));
 			case "sneak" -> player.m_20260_(words[1].equals("on"));
 			case "shift" -> Screen.shiftDown = words[1].equals("on");
