@@ -166,7 +166,7 @@ public class Main {
 	}
 
 	private static void show(ServerLevel level, ServerPlayer player) {
-		System.out.println("main hand: " + player.m_21205_() + "; off hand: " + player.m_21206_());
+		System.out.println("main hand: " + (player.m_21205_().m_41619_() ? "empty" : player.m_21205_()) + "; off hand: " + (player.m_21206_().m_41619_() ? "empty" : player.m_21206_()));
 		for (int i = 0; i < player.m_150109_().m_6643_(); i++)
 			if (!player.m_150109_().m_8020_(i).m_41619_())
 				System.out.println("inventory " + i + ": " + player.m_150109_().m_8020_(i));

@@ -57,11 +57,6 @@ public final class ItemStack {
 		return m_41720_().m_41459_();
 	}
 
-	@Nullable
-	public CompoundTag m_41783_() {
-		return tag;
-	}
-
 	public CompoundTag m_41784_() {
 		if (tag == null)
 			tag = new CompoundTag();

@@ -11,7 +11,11 @@ public class ParallelDispatchEvent extends Event {
 	public final List<Runnable> work = new ArrayList<>();
 
 	public CompletableFuture<Void> enqueueWork(Runnable work) {
-		this.work.add(work);
-		return new CompletableFuture<>();
+		CompletableFuture<Void> done = new CompletableFuture<>();
+		this.work.add(() -> {
+			work.run();
+			done.complete(null);
+		});
+		return done;
 	}
 }
