@@ -2,7 +2,6 @@
 package net.minecraft.tags;
 
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -18,6 +17,6 @@ public class ItemTags {
 	}
 
 	public static boolean contains(TagKey<Item> tag, Item item) {
-		return LOADED.getOrDefault(tag.f_203868_, new HashSet<>()).contains(ForgeRegistries.ITEMS.getKey(item));
+		return LOADED.getOrDefault(tag.f_203868_, Set.of()).contains(ForgeRegistries.ITEMS.getKey(item));
 	}
 }

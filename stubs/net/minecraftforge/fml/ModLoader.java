@@ -77,8 +77,11 @@ public class ModLoader {
 			for (ResourceKey<?> key : List.of(ForgeRegistries.BLOCKS.getRegistryKey(), ForgeRegistries.ITEMS.getRegistryKey(), ForgeRegistries.BLOCK_ENTITY_TYPES.getRegistryKey(),
 					ForgeRegistries.MENU_TYPES.getRegistryKey(), ForgeRegistries.RECIPE_SERIALIZERS.getRegistryKey(), Registries.f_279569_))
 				modBus.post(new RegisterEvent(key));
-			data("lang").forEach((id, json) -> json.entrySet().forEach(entry -> I18n.TRANSLATIONS.put(entry.getKey(), entry.getValue().getAsString())));
-			data("tags/items").forEach((id, json) -> json.getAsJsonArray("values").forEach(value -> ItemTags.LOADED.computeIfAbsent(id, key -> new java.util.HashSet<>()).add(new ResourceLocation(value.getAsString()))));
+			json("assets", "lang").forEach((id, json) -> {
+				if (id.m_135815_().equals("en_us"))
+					json.entrySet().forEach(entry -> I18n.TRANSLATIONS.put(entry.getKey(), entry.getValue().getAsString()));
+			});
+			json("data", "tags/items").forEach((id, json) -> json.getAsJsonArray("values").forEach(value -> ItemTags.LOADED.computeIfAbsent(id, key -> new java.util.HashSet<>()).add(new ResourceLocation(value.getAsString()))));
 			post(modBus, new FMLCommonSetupEvent());
 			post(modBus, new FMLClientSetupEvent());
 			for (Class<?> mod : mods) {
@@ -106,20 +109,19 @@ public class ModLoader {
 		return count + " " + name + (count == 1 ? "" : "s");
 	}
 
-	/** The JSON files under data/NAMESPACE/FOLDER (assets/NAMESPACE/lang for "lang"), by NAMESPACE:PATH without ".json". */
-	public static Map<ResourceLocation, JsonObject> data(String folder) {
+	/** The JSON files under PACK/NAMESPACE/FOLDER ("assets" or "data"), by NAMESPACE:PATH without ".json". */
+	public static Map<ResourceLocation, JsonObject> json(String pack, String folder) {
 		Map<ResourceLocation, JsonObject> found = new LinkedHashMap<>();
 		for (Path root : ROOTS) {
-			Path base = root.resolve(folder.equals("lang") ? "assets" : "data");
+			Path base = root.resolve(pack);
 			if (!Files.isDirectory(base))
 				continue;
 			try (Stream<Path> files = Files.walk(base)) {
 				for (Path file : files.filter(path -> path.toString().endsWith(".json")).sorted().toList()) {
 					Path relative = base.relativize(file);
 					String path = relative.subpath(1, relative.getNameCount()).toString().replace(file.getFileSystem().getSeparator(), "/");
-					String wanted = folder.equals("lang") ? "lang/en_us.json" : folder + "/";
-					if (folder.equals("lang") ? path.equals(wanted) : path.startsWith(wanted))
-						found.put(new ResourceLocation(relative.getName(0).toString(), path.substring(wanted.length()).replaceAll("\\.json$", "")), JsonParser.parseString(Files.readString(file)).getAsJsonObject());
+					if (path.startsWith(folder + "/"))
+						found.put(new ResourceLocation(relative.getName(0).toString(), path.substring(folder.length() + 1).replaceAll("\\.json$", "")), JsonParser.parseString(Files.readString(file)).getAsJsonObject());
 				}
 			} catch (IOException e) {
 				throw new UncheckedIOException(e);

@@ -106,8 +106,9 @@ public class Main {
 				held.m_41774_(1);
 			}
 			case "useblock" -> {
-				BlockState state = level.m_8055_(pos(words));
-				state.m_60734_().m_6227_(state, level, pos(words), player, InteractionHand.MAIN_HAND, new BlockHitResult());
+				BlockPos pos = pos(words);
+				BlockState state = level.m_8055_(pos);
+				state.m_60734_().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult());
 			}
 			case "tick" -> {
 				for (int i = words.length > 1 ? Integer.parseInt(words[1]) : 1; i > 0; i--)

@@ -35,6 +35,11 @@ final class Console {
 		return text;
 	}
 
+	/** What the commands printed, without the console's echo of each command. */
+	static String output(String... commands) {
+		return run(commands).replaceAll("(?m)^> .*\n", "");
+	}
+
 	static String repeat(int times, String... commands) {
 		StringBuilder printed = new StringBuilder();
 		for (int i = 0; i < times; i++)

@@ -1,5 +1,6 @@
 package net.mcreator.lazychainmail;
 
+import static net.mcreator.lazychainmail.Console.output;
 import static net.mcreator.lazychainmail.Console.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
@@ -15,7 +16,7 @@ class TextTest {
 	}
 
 	private static String tooltip(String item) {
-		return run("hold " + item, "tick", "tooltip").replaceAll("(?m)^> .*\n", "");
+		return output("hold " + item, "tick", "tooltip");
 	}
 
 	@Test
@@ -24,7 +25,7 @@ class TextTest {
 		run("shift on");
 		assertEquals("Iron Wire\n§7Use on a Winding Jig to wind.\n", tooltip("iron_wire"));
 		run("hold winding_jig", "place 0 64 1", "hold kelp_industrial_belt", "useblock 0 64 1", "hold iron_wire", "useblock 0 64 1");
-		assertEquals("Iron Wire\n§7Use on a Winding Jig to wind.\n§7Spooling: §92%\n", run("tooltip").replaceAll("(?m)^> .*\n", ""));
+		assertEquals("Iron Wire\n§7Use on a Winding Jig to wind.\n§7Spooling: §92%\n", output("tooltip"));
 		assertEquals("Winding Jig\n§7Use a wire/spool to turn it into a coil.\n§7Requires an §6Industrial Belt§7 to function.\n", tooltip("winding_jig"));
 		assertEquals("Chainmail Project\n§7Use to add a chain link to the project.\n§7Sneak while using to change the project.\n§7Current project: §9Helmet §6(0/320)\n", tooltip("chainmail_project_item"));
 		assertEquals("Pliers\n§7Used to snip coils into chain links.\n", tooltip("pliers"));
@@ -42,7 +43,7 @@ class TextTest {
 		run("shift on");
 		assertEquals("Iron Coil\n§7Use with pliers in the offhand to snip.\n§7Chains remaining: §664\n", tooltip("iron_coil"));
 		run("offhand pliers", "use");
-		assertEquals("Iron Coil\n§7Use with pliers in the offhand to snip.\n§7Chains remaining: §663\n", run("tooltip").replaceAll("(?m)^> .*\n", ""));
+		assertEquals("Iron Coil\n§7Use with pliers in the offhand to snip.\n§7Chains remaining: §663\n", output("tooltip"));
 	}
 
 	@Test
@@ -54,9 +55,9 @@ class TextTest {
 	@Test
 	void theHudShowsTheHeldFigure() {
 		assertEquals("> hold iron_coil\n> hud\ntext \"§664\" at 207,130\n", run("hold iron_coil", "hud"));
-		assertEquals("text \"§9Helmet§6 (0/320)\" at 183,130\n", run("hold chainmail_project_item", "tick", "hud").replaceAll("(?m)^> .*\n", ""));
-		assertEquals("text \"§90%\" at 207,130\n", run("hold iron_wire", "hud").replaceAll("(?m)^> .*\n", ""));
-		assertEquals("", run("hold", "hud").replaceAll("(?m)^> .*\n", ""));
-		assertEquals("", run("hold chainmail_project_item", "sneak on", "use", "hud").replaceAll("(?m)^(> |opened).*\n", ""));
+		assertEquals("text \"§9Helmet§6 (0/320)\" at 183,130\n", output("hold chainmail_project_item", "tick", "hud"));
+		assertEquals("text \"§90%\" at 207,130\n", output("hold iron_wire", "hud"));
+		assertEquals("", output("hold", "hud"));
+		assertEquals("", output("hold chainmail_project_item", "sneak on", "use", "hud").replaceAll("(?m)^opened.*\n", ""));
 	}
 }

@@ -16,7 +16,7 @@ public class RecipeManager {
 	private final List<Recipe<?>> recipes = new ArrayList<>();
 
 	public RecipeManager() {
-		ModLoader.data("recipes").forEach((id, json) -> {
+		ModLoader.json("data", "recipes").forEach((id, json) -> {
 			try {
 				RecipeSerializer<?> serializer = ForgeRegistries.RECIPE_SERIALIZERS.getValue(new ResourceLocation(GsonHelper.m_13906_(json, "type")));
 				if (serializer == null)
