@@ -42,6 +42,7 @@ class JeiTest {
 			assertTrue(catalysts[i] == null || categories[i + 1].contains("catalyst 1 lazy_chainmail:" + catalysts[i]), categories[i + 1]);
 		}
 		assertTrue(jei.contains("recipe lazy_chainmail:maille_crafting_helmet\n    INPUT 4,2: 320 lazy_chainmail:chain_link\n    OUTPUT 42,2: 1 minecraft:chainmail_helmet\n    INPUT 23,2: [1 lazy_chainmail:chainmail_project_item]"), jei);
+		assertTrue(jei.contains("recipe lazy_chainmail:requires_belt_iron_coil\n    INPUT 6,2: [1 lazy_chainmail:winding_jig]\n    OUTPUT 23,2: 1 lazy_chainmail:iron_coil"), jei);
 	}
 
 	@Test

@@ -56,6 +56,9 @@ class WindingJigTest {
 		run("hold chainmail_industrial_belt", "useblock 0 64 1", "hold iron_spool");
 		repeat(160, "useblock 0 64 1", "tick 3");
 		assertEquals(10, ground().size());
+		// Picking up one coil takes its whole stack; the other nine stay.
+		ground().get(0).m_41774_(1);
+		assertEquals(9, ground().stream().filter(stack -> !stack.m_41619_()).count());
 		assertEquals(1, count(LazyChainmailModItems.EMPTY_SPOOL.get()));
 	}
 

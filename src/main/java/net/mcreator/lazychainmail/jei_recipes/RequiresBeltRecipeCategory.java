@@ -52,9 +52,9 @@ public class RequiresBeltRecipeCategory implements IRecipeCategory<RequiresBeltR
 	 */
 	@Override
 	public void setRecipe(IRecipeLayoutBuilder builder, RequiresBeltRecipe recipe, IFocusGroup focuses) {
-		// The inputs sit at x 6 and x 40 on the 64 by 20 background.
+		// The inputs sit at x 6 and x 40 on the 64 by 20 background, the output between them.
 		builder.addSlot(RecipeIngredientRole.INPUT, 6, 2).addIngredients(recipe.m_7527_().get(0));
-		builder.addSlot(RecipeIngredientRole.OUTPUT, 4400, 2).addItemStack(recipe.m_8043_(null));
+		builder.addSlot(RecipeIngredientRole.OUTPUT, 23, 2).addItemStack(recipe.m_8043_(null));
 		builder.addSlot(RecipeIngredientRole.INPUT, 40, 2).addIngredients(recipe.m_7527_().get(1));
 	}
 }

@@ -180,12 +180,13 @@ public class ChainmailProjectProcedure {
 					_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt158 ? _livEnt158.m_21205_() : ItemStack.f_41583_)
 							.m_41720_(), 8);
 				}
-				// The held item is read again when this runs after 4 ticks, so if the player has
-				// switched items, the flags are cleared on whatever is then in the main hand.
+				// The finished project is kept here, so its flags are cleared after 4 ticks even if
+				// the player has switched items by then.
+				ItemStack _project = (entity instanceof LivingEntity _livEnt160) ? _livEnt160.m_21205_() : ItemStack.f_41583_;
 				LazyChainmailMod.queueServerWork(4, () -> {
 					/* Unlocking Item */
-					((entity instanceof LivingEntity _livEnt162) ? _livEnt162.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("started", false);
-					((entity instanceof LivingEntity _livEnt164) ? _livEnt164.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("locked", false);
+					_project.m_41784_().m_128379_("started", false);
+					_project.m_41784_().m_128379_("locked", false);
 				});
 			} else {
 				/* Sound SFX */

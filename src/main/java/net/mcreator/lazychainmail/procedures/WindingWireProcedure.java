@@ -44,7 +44,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 /**
  * Runs when an entity uses the winding jig at x, y, z. Wire or a spool is wound against the belt
  * in jig slot 0. A belt-tagged item swaps places with that belt. Any other item that is not a coil
- * opens the jig screen.
+ * opens the jig screen once the jig's cooldown is over.
  */
 public class WindingWireProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -126,7 +126,17 @@ public class WindingWireProcedure {
 			}
 			// Stops the menu-opening branch at the end from also running in the same call.
 			skipOpen = true;
-		} else if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("lazy_chainmail:coil")))) {
+		} else if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("lazy_chainmail:coil")))
+				&& !new Object() {
+					public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
+						BlockEntity blockEntity = world.m_7702_(pos);
+						if (blockEntity != null)
+							return blockEntity.getPersistentData().m_128471_(tag);
+						return false;
+					}
+				}.getValue(world, BlockPos.m_274561_(x, y, z), "cooldown")) {
+			// Opened here, so the menu-opening branch at the end does not open it a second time.
+			skipOpen = true;
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
 				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
@@ -220,7 +230,7 @@ public class WindingWireProcedure {
 					}
 					for (int index3 = 0; index3 < (int) resultCount; index3++) {
 						if (world instanceof ServerLevel _level) {
-							ItemEntity entityToSpawn = new ItemEntity(_level, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), resultItem);
+							ItemEntity entityToSpawn = new ItemEntity(_level, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), resultItem.m_41777_());
 							entityToSpawn.m_32010_(1);
 							_level.m_7967_(entityToSpawn);
 						}
