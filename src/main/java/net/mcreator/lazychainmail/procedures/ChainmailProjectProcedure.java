@@ -42,7 +42,6 @@ public class ChainmailProjectProcedure {
 		ItemStack endProduct = ItemStack.f_41583_;
 		ItemStack materialChain = ItemStack.f_41583_;
 		double requiredChains = 0;
-		double craftAchivement = 0;
 		double foundChains = 0;
 		// Sneaking always takes one of the two menu branches or neither, so it never adds
 		// progress, even when no menu opens.

@@ -8,9 +8,6 @@ public class ChangeProjectChestplateProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// These locals are never read; only the project name is stored.
-		double requiredChains = 0;
-		ItemStack endProduct = ItemStack.f_41583_;
 		((entity instanceof LivingEntity _livEnt4) ? _livEnt4.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("project", "Chestplate");
 		// Refreshes the item's lore to match the new project name.
 		UpdateProjectLoreProcedure.execute(entity);

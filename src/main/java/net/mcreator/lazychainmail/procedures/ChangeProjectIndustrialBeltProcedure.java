@@ -8,8 +8,6 @@ public class ChangeProjectIndustrialBeltProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double craft_progress = 0;
-		ItemStack usable = ItemStack.f_41583_;
 		(((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_()).m_128359_("project", "Industrial Belt");
 		UpdateProjectLoreProcedure.execute(entity);
 	}

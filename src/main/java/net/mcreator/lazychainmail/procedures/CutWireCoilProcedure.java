@@ -21,9 +21,6 @@ public class CutWireCoilProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack coilItem = ItemStack.f_41583_;
-		double i = 0;
-		double j = 0;
 		double maxSnip = 0;
 
 		// Snipping needs pliers in the offhand and no active cooldown on them.

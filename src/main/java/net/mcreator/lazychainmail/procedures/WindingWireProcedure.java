@@ -28,14 +28,12 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantments;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.network.NetworkHooks;
@@ -58,8 +56,6 @@ public class WindingWireProcedure {
 		ItemStack holdOver = ItemStack.f_41583_;
 		boolean validItem = false;
 		boolean skipOpen = false;
-		validItem = false;
-		skipOpen = false;
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == LazyChainmailModItems.IRON_WIRE.get()) {
 			// Bare wire needs 48 spool points and gives one coil. Each use adds the belt's
 			// multiplier, so a chainmail belt (3 per use) finishes in 16 uses.
@@ -153,7 +149,6 @@ public class WindingWireProcedure {
 			}
 		}
 		if (validItem) {
-			validItem = true;
 			spoolMult = 0;
 			// The multiplier comes from the belt type in slot 0. With no recognised belt it stays
 			// 0 and nothing is wound.
