@@ -58,26 +58,26 @@ public class MailleCraftingRecipeCategory implements IRecipeCategory<MailleCraft
 	 */
 	@Override
 	public void setRecipe(IRecipeLayoutBuilder builder, MailleCraftingRecipe recipe, IFocusGroup focuses) {
-		ItemStack ingredientStack = new ItemStack(LazyChainmailModItems.CHAIN_LINK.get().m_5456_());
+		ItemStack ingredientStack = new ItemStack(LazyChainmailModItems.CHAIN_LINK.get());
 		// Each check builds a fresh result copy. Because ItemStack does not compare by identity,
 		// the item is compared instead.
-		if (recipe.m_8043_(null).m_41720_() == Items.f_42464_.m_5456_()) {
-			ingredientStack = new ItemStack(LazyChainmailModItems.CHAIN_LINK.get().m_5456_());
+		if (recipe.m_8043_(null).m_41720_() == Items.f_42464_) {
+			ingredientStack = new ItemStack(LazyChainmailModItems.CHAIN_LINK.get());
 			ingredientStack.m_41764_(320);
-		} else if (recipe.m_8043_(null).m_41720_() == Items.f_42465_.m_5456_()) {
-			ingredientStack = new ItemStack(LazyChainmailModItems.CHAIN_LINK.get().m_5456_());
+		} else if (recipe.m_8043_(null).m_41720_() == Items.f_42465_) {
+			ingredientStack = new ItemStack(LazyChainmailModItems.CHAIN_LINK.get());
 			ingredientStack.m_41764_(512);
-		} else if (recipe.m_8043_(null).m_41720_() == Items.f_42466_.m_5456_()) {
-			ingredientStack = new ItemStack(LazyChainmailModItems.CHAIN_LINK.get().m_5456_());
+		} else if (recipe.m_8043_(null).m_41720_() == Items.f_42466_) {
+			ingredientStack = new ItemStack(LazyChainmailModItems.CHAIN_LINK.get());
 			ingredientStack.m_41764_(448);
-		} else if (recipe.m_8043_(null).m_41720_() == Items.f_42467_.m_5456_()) {
-			ingredientStack = new ItemStack(LazyChainmailModItems.CHAIN_LINK.get().m_5456_());
+		} else if (recipe.m_8043_(null).m_41720_() == Items.f_42467_) {
+			ingredientStack = new ItemStack(LazyChainmailModItems.CHAIN_LINK.get());
 			ingredientStack.m_41764_(256);
 		} else if (recipe.m_8043_(null).m_41720_() == Blocks.f_50184_.m_5456_()) {
-			ingredientStack = new ItemStack(LazyChainmailModItems.CHAIN_LINK.get().m_5456_());
+			ingredientStack = new ItemStack(LazyChainmailModItems.CHAIN_LINK.get());
 			ingredientStack.m_41764_(8);
-		} else if (recipe.m_8043_(null).m_41720_() == LazyChainmailModItems.CHAINMAIL_INDUSTRIAL_BELT.get().m_5456_()) {
-			ingredientStack = new ItemStack(LazyChainmailModItems.CHAIN_LINK.get().m_5456_());
+		} else if (recipe.m_8043_(null).m_41720_() == LazyChainmailModItems.CHAINMAIL_INDUSTRIAL_BELT.get()) {
+			ingredientStack = new ItemStack(LazyChainmailModItems.CHAIN_LINK.get());
 			ingredientStack.m_41764_(256);
 		}
 

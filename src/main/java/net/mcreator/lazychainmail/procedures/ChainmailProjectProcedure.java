@@ -130,7 +130,7 @@ public class ChainmailProjectProcedure {
 			}
 			/* Hunger cost */
 			if (entity instanceof Player _player)
-				_player.m_36399_((float) (0.1));
+				_player.m_36399_(0.1F);
 			/* Additional Item data */
 			((entity instanceof LivingEntity _livEnt102) ? _livEnt102.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("started", true);
 			((entity instanceof LivingEntity _livEnt105) ? _livEnt105.m_21205_() : ItemStack.f_41583_).m_41784_()
@@ -168,9 +168,9 @@ public class ChainmailProjectProcedure {
 				if (!world.m_5776_()) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.chime")), SoundSource.PLAYERS, (float) 1.1, (float) 1.6);
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.chime")), SoundSource.PLAYERS, 1.1F, 1.6F);
 						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.chime")), SoundSource.PLAYERS, (float) 1.1, (float) 1.6, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.chime")), SoundSource.PLAYERS, 1.1F, 1.6F, false);
 						}
 					}
 				}
@@ -195,10 +195,10 @@ public class ChainmailProjectProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_chain")),
-										SoundSource.PLAYERS, (float) 0.2, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.5, 1.5));
+										SoundSource.PLAYERS, 0.2F, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.5, 1.5));
 							} else {
 								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_chain")),
-										SoundSource.PLAYERS, (float) 0.2, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.5, 1.5), false);
+										SoundSource.PLAYERS, 0.2F, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.5, 1.5), false);
 							}
 						}
 					}

@@ -40,12 +40,12 @@ public class CutWireCoilProcedure {
 					double _setval = (((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_()).m_128459_("snip") + 1;
 					(((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_()).m_128347_("snip", _setval);
 				}
-				if (entity instanceof Player) {
-					ItemStack _setstack = new ItemStack(LazyChainmailModItems.CHAIN_LINK.get()).m_41777_();
+				if (entity instanceof Player _player) {
+					ItemStack _setstack = new ItemStack(LazyChainmailModItems.CHAIN_LINK.get());
 					_setstack.m_41764_(1);
 					// Each snip hands one chain link to the player, dropping it if the inventory
 					// is full.
-					ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				// Sound plays only on the server side; the client branch inside can't be reached
 				// from here.
@@ -77,7 +77,7 @@ public class CutWireCoilProcedure {
 				// removing the coil.
 				if ((((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("snip")) >= maxSnip) {
 					if (entity instanceof LivingEntity _entity) {
-						ItemStack _setstack = new ItemStack(Blocks.f_50016_).m_41777_();
+						ItemStack _setstack = new ItemStack(Blocks.f_50016_);
 						_setstack.m_41764_(1);
 						_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 						if (_entity instanceof Player _player)

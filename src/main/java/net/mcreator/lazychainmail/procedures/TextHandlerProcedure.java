@@ -11,7 +11,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
@@ -43,7 +42,7 @@ public class TextHandlerProcedure {
 		if (itemstack.m_204117_(ItemTags.create(new ResourceLocation("lazy_chainmail:text")))) {
 			// Details appear only while shift is held; otherwise one hint line is shown.
 			if (Screen.m_96638_()) {
-				if (itemstack.m_41720_() == ((Block) LazyChainmailModBlocks.WINDING_JIG.get()).m_5456_()) {
+				if (itemstack.m_41720_() == LazyChainmailModBlocks.WINDING_JIG.get().m_5456_()) {
 					tooltip.add(1, Component.m_237113_("\u00A77Use a wire/spool to turn it into a coil."));
 					tooltip.add(2, Component.m_237113_("\u00A77Requires an \u00A76Industrial Belt\u00A77 to function."));
 				}

@@ -13,7 +13,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.util.Mth;
@@ -85,10 +84,10 @@ public class WindingWireProcedure {
 					}
 					return _retval.get();
 				}
-			}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (0));
+			}.getItemStack(world, BlockPos.m_274561_(x, y, z), 0);
 			{
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-				int _sltid = (int) (0);
+				int _sltid = 0;
 				ItemStack _setstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41777_();
 				// Only one belt goes into the jig, whatever size the held stack is.
 				_setstack.m_41764_(1);
@@ -112,10 +111,10 @@ public class WindingWireProcedure {
 			{
 				if (!world.m_5776_() && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null,BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_chain")),
+						_level.m_5594_(null,BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_chain")),
 								SoundSource.BLOCKS, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_chain")),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_chain")),
 								SoundSource.BLOCKS, 1, 1, false);
 					}
 				}
@@ -135,7 +134,7 @@ public class WindingWireProcedure {
 			skipOpen = true;
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("WindingJigGUI");
@@ -162,7 +161,7 @@ public class WindingWireProcedure {
 					}
 					return _retval.get();
 				}
-			}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (0)).m_41720_() == LazyChainmailModItems.KELP_INDUSTRIAL_BELT.get()) {
+			}.getItemStack(world, BlockPos.m_274561_(x, y, z), 0).m_41720_() == LazyChainmailModItems.KELP_INDUSTRIAL_BELT.get()) {
 				spoolMult = (1);
 			} else if (new Object() {
 				public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
@@ -174,7 +173,7 @@ public class WindingWireProcedure {
 					}
 					return _retval.get();
 				}
-			}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (0)).m_41720_() == LazyChainmailModItems.LEATHER_INDUSTRIAL_BELT.get()) {
+			}.getItemStack(world, BlockPos.m_274561_(x, y, z), 0).m_41720_() == LazyChainmailModItems.LEATHER_INDUSTRIAL_BELT.get()) {
 				spoolMult = (1);
 			} else if (new Object() {
 				public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
@@ -186,7 +185,7 @@ public class WindingWireProcedure {
 					}
 					return _retval.get();
 				}
-			}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (0)).m_41720_() == LazyChainmailModItems.CHAINMAIL_INDUSTRIAL_BELT.get()) {
+			}.getItemStack(world, BlockPos.m_274561_(x, y, z), 0).m_41720_() == LazyChainmailModItems.CHAINMAIL_INDUSTRIAL_BELT.get()) {
 				spoolMult = (3);
 			}
 			// Winding needs a belt, a food level above 2, and the held item to be off cooldown.
@@ -201,10 +200,10 @@ public class WindingWireProcedure {
 				if (!world.m_5776_() && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.barrel.close")), SoundSource.BLOCKS, 1,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.barrel.close")), SoundSource.BLOCKS, 1,
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.5, 1.5));
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.barrel.close")), SoundSource.BLOCKS, 1,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.barrel.close")), SoundSource.BLOCKS, 1,
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 0.5, 1.5), false);
 					}
 				}
@@ -217,7 +216,7 @@ public class WindingWireProcedure {
 					if (entity instanceof LivingEntity _entity) {
 						// The hand is cleared first, which removes the "spool" progress tag along
 						// with the item.
-						ItemStack _setstack = new ItemStack(Blocks.f_50016_).m_41777_();
+						ItemStack _setstack = new ItemStack(Blocks.f_50016_);
 						_setstack.m_41764_(1);
 						_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 						if (_entity instanceof Player _inv)
@@ -237,7 +236,7 @@ public class WindingWireProcedure {
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 					// Higher Unbreaking on the belt in the jig lowers the chance of it taking damage
-					if (Mth.m_216271_(RandomSource.m_216327_(), (int) 1, new Object() {
+					if (Mth.m_216271_(RandomSource.m_216327_(), 1, new Object() {
 						public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 							BlockEntity _ent = world.m_7702_(pos);
@@ -247,10 +246,10 @@ public class WindingWireProcedure {
 							}
 							return _retval.get();
 						}
-					}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (0)).getEnchantmentLevel(Enchantments.f_44986_) + 1) == 1) {
+					}.getItemStack(world, BlockPos.m_274561_(x, y, z), 0).getEnchantmentLevel(Enchantments.f_44986_) + 1) == 1) {
 						{
-							int _sltid = (int) (0);
-							int _amt = (int) (1);
+							int _sltid = 0;
+							int _amt = 1;
 							BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 							if (_ent != null) {
 								_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -302,7 +301,7 @@ public class WindingWireProcedure {
 		}.getValue(world, BlockPos.m_274561_(x, y, z), "cooldown") && !skipOpen) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("WindingJigGUI");
