@@ -34,12 +34,10 @@ public class CutWireCoilProcedure {
 				} else {
 					maxSnip = (((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("snipTotal"));
 				}
-				{
-					// The snip count is raised before the empty check below, so the snip that
-					// reaches the total still yields a link.
-					double _setval = (((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_()).m_128459_("snip") + 1;
-					(((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_()).m_128347_("snip", _setval);
-				}
+				// The snip count is raised before the empty check below, so the snip that
+				// reaches the total still yields a link.
+				(((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_()).m_128347_("snip",
+						(((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_()).m_128459_("snip") + 1);
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(LazyChainmailModItems.CHAIN_LINK.get());
 					_setstack.m_41764_(1);

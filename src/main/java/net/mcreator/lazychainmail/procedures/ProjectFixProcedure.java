@@ -11,10 +11,7 @@ public class ProjectFixProcedure {
 		// Writing 0 over a value already 0 leaves "totalChains" at 0; the only side effect is that
 		// the tag gets created.
 		if ((((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("totalChains")) == 0) {
-			{
-				double _setval = 0;
-				(((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_()).m_128347_("totalChains", _setval);
-			}
+			(((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_()).m_128347_("totalChains", 0);
 		}
 		// Same "project (progress/total)" text as the display procedure, but a missing total shows
 		// as 0.

@@ -10,10 +10,7 @@ public class ProjectInfoProcedure {
 			return "";
 		// Same 320 default as the display procedure, so an unset project shows 320 here as well.
 		if ((((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("totalChains")) == 0) {
-			{
-				double _setval = 320;
-				(((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_()).m_128347_("totalChains", _setval);
-			}
+			(((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_()).m_128347_("totalChains", 320);
 		}
 		// Shows only the project name and total chains, e.g. "Helmet (320)".
 		return "\u00A79" + (((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("project"))
