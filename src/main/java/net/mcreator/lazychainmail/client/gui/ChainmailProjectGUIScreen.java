@@ -107,62 +107,50 @@ public class ChainmailProjectGUIScreen extends AbstractContainerScreen<Chainmail
 		// Buttons are 16x16 and sit 27 px apart (5, 32, 59, 86, 113, 140). The 16x32 atlas holds
 		// the normal state on top and the hovered state 16 px lower.
 		imagebutton_helmet_button = new ImageButton(this.f_97735_ + 5, this.f_97736_ + 19, 16, 16, 0, 0, 16, new ResourceLocation("lazy_chainmail:textures/screens/atlas/imagebutton_helmet_button.png"), 16, 32, e -> {
-			if (true) {
-				// The index sent here must match the index passed to the local handler. Both sides
-				// act on it, so changing one without the other desyncs client and server.
-				LazyChainmailMod.PACKET_HANDLER.sendToServer(new ChainmailProjectGUIButtonMessage(0, x, y, z));
-				ChainmailProjectGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
-			}
+			// The index sent here must match the index passed to the local handler. Both sides
+			// act on it, so changing one without the other desyncs client and server.
+			LazyChainmailMod.PACKET_HANDLER.sendToServer(new ChainmailProjectGUIButtonMessage(0, x, y, z));
+			ChainmailProjectGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		});
 		guistate.put("button:imagebutton_helmet_button", imagebutton_helmet_button);
 		this.m_142416_(imagebutton_helmet_button);
 
 		imagebutton_chestplate_button = new ImageButton(this.f_97735_ + 32, this.f_97736_ + 19, 16, 16, 0, 0, 16,
 				new ResourceLocation("lazy_chainmail:textures/screens/atlas/imagebutton_chestplate_button.png"), 16, 32, e -> {
-					if (true) {
-						LazyChainmailMod.PACKET_HANDLER.sendToServer(new ChainmailProjectGUIButtonMessage(1, x, y, z));
-						ChainmailProjectGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
-					}
+					LazyChainmailMod.PACKET_HANDLER.sendToServer(new ChainmailProjectGUIButtonMessage(1, x, y, z));
+					ChainmailProjectGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 				});
 		guistate.put("button:imagebutton_chestplate_button", imagebutton_chestplate_button);
 		this.m_142416_(imagebutton_chestplate_button);
 
 		imagebutton_leggings_button = new ImageButton(this.f_97735_ + 59, this.f_97736_ + 19, 16, 16, 0, 0, 16,
 				new ResourceLocation("lazy_chainmail:textures/screens/atlas/imagebutton_leggings_button.png"), 16, 32, e -> {
-					if (true) {
-						LazyChainmailMod.PACKET_HANDLER.sendToServer(new ChainmailProjectGUIButtonMessage(2, x, y, z));
-						ChainmailProjectGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
-					}
+					LazyChainmailMod.PACKET_HANDLER.sendToServer(new ChainmailProjectGUIButtonMessage(2, x, y, z));
+					ChainmailProjectGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 				});
 		guistate.put("button:imagebutton_leggings_button", imagebutton_leggings_button);
 		this.m_142416_(imagebutton_leggings_button);
 
 		imagebutton_boots_button = new ImageButton(this.f_97735_ + 86, this.f_97736_ + 19, 16, 16, 0, 0, 16, new ResourceLocation("lazy_chainmail:textures/screens/atlas/imagebutton_boots_button.png"), 16, 32,
 				e -> {
-					if (true) {
-						LazyChainmailMod.PACKET_HANDLER.sendToServer(new ChainmailProjectGUIButtonMessage(3, x, y, z));
-						ChainmailProjectGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
-					}
+					LazyChainmailMod.PACKET_HANDLER.sendToServer(new ChainmailProjectGUIButtonMessage(3, x, y, z));
+					ChainmailProjectGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
 				});
 		guistate.put("button:imagebutton_boots_button", imagebutton_boots_button);
 		this.m_142416_(imagebutton_boots_button);
 
 		imagebutton_chain_button = new ImageButton(this.f_97735_ + 113, this.f_97736_ + 19, 16, 16, 0, 0, 16, new ResourceLocation("lazy_chainmail:textures/screens/atlas/imagebutton_chain_button.png"), 16, 32,
 				e -> {
-					if (true) {
-						LazyChainmailMod.PACKET_HANDLER.sendToServer(new ChainmailProjectGUIButtonMessage(4, x, y, z));
-						ChainmailProjectGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
-					}
+					LazyChainmailMod.PACKET_HANDLER.sendToServer(new ChainmailProjectGUIButtonMessage(4, x, y, z));
+					ChainmailProjectGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
 				});
 		guistate.put("button:imagebutton_chain_button", imagebutton_chain_button);
 		this.m_142416_(imagebutton_chain_button);
 
 		imagebutton_industrial_belt_button = new ImageButton(this.f_97735_ + 140, this.f_97736_ + 19, 16, 16, 0, 0, 16,
 				new ResourceLocation("lazy_chainmail:textures/screens/atlas/imagebutton_industrial_belt_button.png"), 16, 32, e -> {
-					if (true) {
-						LazyChainmailMod.PACKET_HANDLER.sendToServer(new ChainmailProjectGUIButtonMessage(5, x, y, z));
-						ChainmailProjectGUIButtonMessage.handleButtonAction(entity, 5, x, y, z);
-					}
+					LazyChainmailMod.PACKET_HANDLER.sendToServer(new ChainmailProjectGUIButtonMessage(5, x, y, z));
+					ChainmailProjectGUIButtonMessage.handleButtonAction(entity, 5, x, y, z);
 				});
 		guistate.put("button:imagebutton_industrial_belt_button", imagebutton_industrial_belt_button);
 		this.m_142416_(imagebutton_industrial_belt_button);

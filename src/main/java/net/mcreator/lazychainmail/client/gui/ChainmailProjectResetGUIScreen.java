@@ -93,11 +93,9 @@ public class ChainmailProjectResetGUIScreen extends AbstractContainerScreen<Chai
 		// The reset runs on the server via the packet and is mirrored locally with the same index
 		// 0. Both calls must stay in step.
 		button_reset = Button.m_253074_(Component.m_237115_("gui.lazy_chainmail.chainmail_project_reset_gui.button_reset"), e -> {
-			if (true) {
-				LazyChainmailMod.PACKET_HANDLER.sendToServer(new ChainmailProjectResetGUIButtonMessage(0, x, y, z));
+			LazyChainmailMod.PACKET_HANDLER.sendToServer(new ChainmailProjectResetGUIButtonMessage(0, x, y, z));
 
-				ChainmailProjectResetGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
-			}
+			ChainmailProjectResetGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 58, this.f_97736_ + 26, 51, 20).m_253136_();
 		guistate.put("button:button_reset", button_reset);
 		this.m_142416_(button_reset);
