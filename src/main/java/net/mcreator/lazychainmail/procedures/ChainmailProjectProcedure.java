@@ -46,11 +46,11 @@ public class ChainmailProjectProcedure {
 		// Sneaking always takes one of the two menu branches or neither, so it never adds
 		// progress, even when no menu opens.
 		if ((entity.m_6144_()
-				&& !(((entity instanceof LivingEntity _livEnt47) ? _livEnt47.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("started")))) {
-			if (((entity instanceof LivingEntity _livEnt49) ? _livEnt49.m_21205_() : ItemStack.f_41583_)
-					.m_41720_() == LazyChainmailModItems.CHAINMAIL_PROJECT_ITEM.get() && entity instanceof ServerPlayer _onSPCPacket) {
+				&& !(((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("started")))) {
+			if (((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)
+					.m_41720_() == LazyChainmailModItems.CHAINMAIL_PROJECT_ITEM.get() && entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen(_onSPCPacket, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("ChainmailProjectGUI");
@@ -62,13 +62,13 @@ public class ChainmailProjectProcedure {
 					}
 				}, _bpos);
 			}
-		} else if ((entity.m_6144_() && (((entity instanceof LivingEntity _livEnt59) ? _livEnt59.m_21205_() : ItemStack.f_41583_)
+		} else if ((entity.m_6144_() && (((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)
 				.m_41784_().m_128471_("started"))
-				&& (((entity instanceof LivingEntity _livEnt61) ? _livEnt61.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("progress") > 0))) {
-			if (((entity instanceof LivingEntity _livEnt63) ? _livEnt63.m_21205_() : ItemStack.f_41583_)
-					.m_41720_() == LazyChainmailModItems.CHAINMAIL_PROJECT_ITEM.get() && entity instanceof ServerPlayer _onSPCPacket) {
+				&& (((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("progress") > 0))) {
+			if (((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)
+					.m_41720_() == LazyChainmailModItems.CHAINMAIL_PROJECT_ITEM.get() && entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen(_onSPCPacket, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("ChainmailProjectResetGUI");
@@ -80,11 +80,11 @@ public class ChainmailProjectProcedure {
 					}
 				}, _bpos);
 			}
-		} else if ((!((entity instanceof LivingEntity _livEnt67) ? _livEnt67.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("project").equals(""))
-				&& !((entity instanceof LivingEntity _livEnt69) ? _livEnt69.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("locked")
-				&& ((entity instanceof Player _plCheck73) ? _plCheck73.m_36324_().m_38702_() : 0) > 2
-				&& !(entity instanceof Player _plCheck78 && _plCheck78.m_36335_()
-						.m_41519_((entity instanceof LivingEntity _livEnt79 ? _livEnt79.m_21205_() : ItemStack.f_41583_).m_41720_()))) {
+		} else if ((!((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("project").equals(""))
+				&& !((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("locked")
+				&& ((entity instanceof Player _plr) ? _plr.m_36324_().m_38702_() : 0) > 2
+				&& !(entity instanceof Player _plr && _plr.m_36335_()
+						.m_41519_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()))) {
 			materialChain = new ItemStack(LazyChainmailModItems.CHAIN_LINK.get());
 			/* Count chain links in the inventory, then consume one */
 			ItemStack _chainstktoremove = materialChain;
@@ -104,26 +104,26 @@ public class ChainmailProjectProcedure {
 			// Required links per project, for example Helmet 320 and Chestplate 512. An unknown
 			// project name leaves the requirement at 0, so any progress of 1 or more finishes at
 			// once with an empty reward.
-			if ((((entity instanceof LivingEntity _livEnt88) ? _livEnt88.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("project")).equals("Helmet")) {
+			if ((((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("project")).equals("Helmet")) {
 				requiredChains = 320;
 				endProduct = new ItemStack(Items.f_42464_);
-			} else if ((((entity instanceof LivingEntity _livEnt90) ? _livEnt90.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("project"))
+			} else if ((((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("project"))
 					.equals("Chestplate")) {
 				requiredChains = 512;
 				endProduct = new ItemStack(Items.f_42465_);
-			} else if ((((entity instanceof LivingEntity _livEnt92) ? _livEnt92.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("project"))
+			} else if ((((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("project"))
 					.equals("Leggings")) {
 				requiredChains = 448;
 				endProduct = new ItemStack(Items.f_42466_);
-			} else if ((((entity instanceof LivingEntity _livEnt94) ? _livEnt94.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("project"))
+			} else if ((((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("project"))
 					.equals("Boots")) {
 				requiredChains = 256;
 				endProduct = new ItemStack(Items.f_42467_);
-			} else if ((((entity instanceof LivingEntity _livEnt96) ? _livEnt96.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("project"))
+			} else if ((((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("project"))
 					.equals("Chain")) {
 				requiredChains = 8;
 				endProduct = new ItemStack(Blocks.f_50184_);
-			} else if ((((entity instanceof LivingEntity _livEnt98) ? _livEnt98.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("project"))
+			} else if ((((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("project"))
 					.equals("Industrial Belt")) {
 				requiredChains = 256;
 				endProduct = new ItemStack(LazyChainmailModItems.CHAINMAIL_INDUSTRIAL_BELT.get());
@@ -132,16 +132,16 @@ public class ChainmailProjectProcedure {
 			if (entity instanceof Player _player)
 				_player.m_36399_(0.1F);
 			/* Additional Item data */
-			((entity instanceof LivingEntity _livEnt102) ? _livEnt102.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("started", true);
-			((entity instanceof LivingEntity _livEnt105) ? _livEnt105.m_21205_() : ItemStack.f_41583_).m_41784_()
-					.m_128347_("progress", (((entity instanceof LivingEntity _livEnt107) ? _livEnt107.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("progress")) + 1);
-			((entity instanceof LivingEntity _livEnt112) ? _livEnt112.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("lore",
-					("\u00A77Current project: \u00A79 " + (((entity instanceof LivingEntity _livEnt114) ? _livEnt114.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("project"))));
-			((entity instanceof LivingEntity _livEnt119) ? _livEnt119.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("lore2", ("\u00A77Progress: \u00A79"
-					+ Math.round(((entity instanceof LivingEntity _livEnt121) ? _livEnt121.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("progress"))
+			((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("started", true);
+			((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
+					.m_128347_("progress", (((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("progress")) + 1);
+			((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("lore",
+					("\u00A77Current project: \u00A79 " + (((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("project"))));
+			((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("lore2", ("\u00A77Progress: \u00A79"
+					+ Math.round(((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("progress"))
 					+ "\u00A77/\u00A76" + Math.round(requiredChains)));
 			/* Ending project */
-			if (((entity instanceof LivingEntity _livEnt126) ? _livEnt126.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("progress") >= requiredChains) {
+			if (((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("progress") >= requiredChains) {
 				/* Rewarding item */
 				{
 					if (entity instanceof Player _player) {
@@ -162,9 +162,9 @@ public class ChainmailProjectProcedure {
 					}
 				}
 				/* Clear Item */
-				((entity instanceof LivingEntity _livEnt143) ? _livEnt143.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("progress", 0);
-				((entity instanceof LivingEntity _livEnt145) ? _livEnt145.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("lore2", "");
-				((entity instanceof LivingEntity _livEnt148) ? _livEnt148.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("locked", true);
+				((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("progress", 0);
+				((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("lore2", "");
+				((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("locked", true);
 				if (!world.m_5776_()) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
@@ -176,12 +176,12 @@ public class ChainmailProjectProcedure {
 				}
 				// The 8-tick cooldown covers the 4-tick delay before the item unlocks.
 				if (entity instanceof Player _player) {
-					_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt158 ? _livEnt158.m_21205_() : ItemStack.f_41583_)
+					_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 							.m_41720_(), 8);
 				}
 				// The finished project is kept here, so its flags are cleared after 4 ticks even if
 				// the player has switched items by then.
-				ItemStack _project = (entity instanceof LivingEntity _livEnt160) ? _livEnt160.m_21205_() : ItemStack.f_41583_;
+				ItemStack _project = (entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_;
 				LazyChainmailMod.queueServerWork(4, () -> {
 					/* Unlocking Item */
 					_project.m_41784_().m_128379_("started", false);
@@ -189,7 +189,7 @@ public class ChainmailProjectProcedure {
 				});
 			} else {
 				/* Sound SFX */
-				if (((((entity instanceof LivingEntity _livEnt172) ? _livEnt172.m_21205_() : ItemStack.f_41583_).m_41784_()
+				if (((((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 						.m_128459_("progress")) / (requiredChains)) < 0.2) {
 					if (!world.m_5776_()) {
 						if (world instanceof Level _level) {
@@ -207,13 +207,13 @@ public class ChainmailProjectProcedure {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_chain")),
 									SoundSource.PLAYERS,
-									(float) (((((entity instanceof LivingEntity _livEnt179) ? _livEnt179.m_21205_() : ItemStack.f_41583_).m_41784_()
+									(float) (((((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 											.m_128459_("progress")) / (requiredChains))),
 									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.5, 1.5));
 						} else {
 							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_chain")),
 									SoundSource.PLAYERS,
-									(float) (((((entity instanceof LivingEntity _livEnt192) ? _livEnt192.m_21205_() : ItemStack.f_41583_).m_41784_()
+									(float) (((((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 											.m_128459_("progress")) / (requiredChains))),
 									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.5, 1.5), false);
 						}
@@ -221,7 +221,7 @@ public class ChainmailProjectProcedure {
 				}
 				if (entity instanceof Player _player) {
 					// The short 3-tick cooldown sets the pace of repeated uses.
-					_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt203 ? _livEnt203.m_21205_() : ItemStack.f_41583_)
+					_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 							.m_41720_(), 3);
 				}
 			}

@@ -8,7 +8,7 @@ public class ChangeProjectChainProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		((entity instanceof LivingEntity _livEnt4) ? _livEnt4.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("project", "Chain");
+		((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("project", "Chain");
 		// Refreshes the item's lore to match the new project name.
 		UpdateProjectLoreProcedure.execute(entity);
 	}

@@ -8,7 +8,7 @@ public class ChangeProjectLeggingsProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		(((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_()).m_128359_("project", "Leggings");
+		(((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()).m_128359_("project", "Leggings");
 		UpdateProjectLoreProcedure.execute(entity);
 	}
 }

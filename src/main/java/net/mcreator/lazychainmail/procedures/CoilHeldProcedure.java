@@ -12,7 +12,7 @@ public class CoilHeldProcedure {
 			return false;
 		// True only when the main-hand stack carries the snippable item tag; a non-living entity
 		// holds nothing.
-		if (((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+		if (((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)
 				.m_204117_(ItemTags.create(new ResourceLocation("lazy_chainmail:snippable")))) {
 			return true;
 		}

@@ -24,20 +24,20 @@ public class CutWireCoilProcedure {
 		double maxSnip = 0;
 
 		// Snipping needs pliers in the offhand and no active cooldown on them.
-		if (((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41720_() == LazyChainmailModItems.PLIERS.get()) {
-			if (!(entity instanceof Player _plrCldCheck1 && _plrCldCheck1.m_36335_().m_41519_(
-					((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41720_()))) {
-				if (((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == LazyChainmailModItems.IRON_COIL.get()) {
+		if (((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == LazyChainmailModItems.PLIERS.get()) {
+			if (!(entity instanceof Player _plr && _plr.m_36335_().m_41519_(
+					((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_()))) {
+				if (((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == LazyChainmailModItems.IRON_COIL.get()) {
 					// Iron coils have a fixed 64 snips; other coils read "snipTotal", so a coil
 					// without it has 0 and empties on the first snip.
 					maxSnip = 64;
 				} else {
-					maxSnip = (((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("snipTotal"));
+					maxSnip = (((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("snipTotal"));
 				}
 				// The snip count is raised before the empty check below, so the snip that
 				// reaches the total still yields a link.
-				(((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_()).m_128347_("snip",
-						(((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_()).m_128459_("snip") + 1);
+				(((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()).m_128347_("snip",
+						(((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()).m_128459_("snip") + 1);
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(LazyChainmailModItems.CHAIN_LINK.get());
 					_setstack.m_41764_(1);
@@ -59,21 +59,21 @@ public class CutWireCoilProcedure {
 				}
 				// A 3-tick cooldown on the pliers limits snips to one every 3 ticks.
 				if (entity instanceof Player _player)
-					_player.m_36335_().m_41524_((((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41720_()), 3);
+					_player.m_36335_().m_41524_((((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_()), 3);
 				// Unbreaking level n gives a 1 in n+1 chance of trying to damage the pliers, e.g.
 				// level 2 gives 1 in 3.
 				if (Mth.m_216271_(RandomSource.m_216327_(),
-						1, (((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44986_) + 1)) == 1) {
+						1, (((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44986_) + 1)) == 1) {
 					// When damage breaks the pliers, the stack shrinks by one and its damage
 					// resets to 0.
-					if ((((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21206_() : ItemStack.f_41583_)).m_220157_(1, RandomSource.m_216327_(), null)) {
-						(((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21206_() : ItemStack.f_41583_)).m_41774_(1);
-						(((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21206_() : ItemStack.f_41583_)).m_41721_(0);
+					if ((((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_220157_(1, RandomSource.m_216327_(), null)) {
+						(((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41774_(1);
+						(((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41721_(0);
 					}
 				}
 				// Once snips reach the coil's total, the main hand is replaced with an air stack,
 				// removing the coil.
-				if ((((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("snip")) >= maxSnip) {
+				if ((((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("snip")) >= maxSnip) {
 					if (entity instanceof LivingEntity _entity) {
 						ItemStack _setstack = new ItemStack(Blocks.f_50016_);
 						_setstack.m_41764_(1);

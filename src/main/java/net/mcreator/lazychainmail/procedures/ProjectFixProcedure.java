@@ -10,13 +10,13 @@ public class ProjectFixProcedure {
 			return "";
 		// Writing 0 over a value already 0 leaves "totalChains" at 0; the only side effect is that
 		// the tag gets created.
-		if ((((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("totalChains")) == 0) {
-			(((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_()).m_128347_("totalChains", 0);
+		if ((((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("totalChains")) == 0) {
+			(((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()).m_128347_("totalChains", 0);
 		}
 		// Same "project (progress/total)" text as the display procedure, but a missing total shows
 		// as 0.
-		return "\u00A79" + (((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("project"))
-				+ "\u00A76" + (" (" + Math.round((((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("progress")))
-						+ "/" + Math.round((((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("totalChains"))) + ")");
+		return "\u00A79" + (((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("project"))
+				+ "\u00A76" + (" (" + Math.round((((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("progress")))
+						+ "/" + Math.round((((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("totalChains"))) + ")");
 	}
 }

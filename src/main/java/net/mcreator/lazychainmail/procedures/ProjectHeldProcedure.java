@@ -14,7 +14,7 @@ public class ProjectHeldProcedure {
 			return false;
 		// True only while holding the project item with neither the project screen nor the reset
 		// screen open.
-		if (((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == LazyChainmailModItems.CHAINMAIL_PROJECT_ITEM.get()) {
+		if (((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == LazyChainmailModItems.CHAINMAIL_PROJECT_ITEM.get()) {
 			// A non-Player entity counts as having no screen open, so it passes both checks.
 			if (!(entity instanceof Player _plr ? _plr.f_36096_ instanceof ChainmailProjectResetGUIMenu : false)) {
 				if (!(entity instanceof Player _plr ? _plr.f_36096_ instanceof ChainmailProjectGUIMenu : false)) {

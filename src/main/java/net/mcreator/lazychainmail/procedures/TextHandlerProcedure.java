@@ -38,7 +38,7 @@ public class TextHandlerProcedure {
 	private static void execute(@Nullable Event event, ItemStack itemstack, List<Component> tooltip) {
 		if (tooltip == null)
 			return;
-		double updatable_number = 0;
+		double totalSnips = 0;
 		if (itemstack.m_204117_(ItemTags.create(new ResourceLocation("lazy_chainmail:text")))) {
 			// Details appear only while shift is held; otherwise one hint line is shown.
 			if (Screen.m_96638_()) {
@@ -82,12 +82,12 @@ public class TextHandlerProcedure {
 					// "snipTotal" is set.
 					if (itemstack.m_41784_().m_128459_("snipTotal") != 0 || itemstack.m_41720_() == LazyChainmailModItems.IRON_COIL.get()) {
 						if (itemstack.m_41720_() == LazyChainmailModItems.IRON_COIL.get()) {
-							updatable_number = 64.0;
+							totalSnips = 64.0;
 						} else {
-							updatable_number = (itemstack.m_41784_().m_128459_("snipTotal"));
+							totalSnips = (itemstack.m_41784_().m_128459_("snipTotal"));
 						}
 						// Remaining chains are the total minus snips, e.g. 64 minus 10 gives 54.
-						tooltip.add(2, Component.m_237113_("\u00A77Chains remaining: \u00A76" + Math.round((updatable_number - itemstack.m_41784_().m_128459_("snip")))));
+						tooltip.add(2, Component.m_237113_("\u00A77Chains remaining: \u00A76" + Math.round((totalSnips - itemstack.m_41784_().m_128459_("snip")))));
 					}
 				}
 			} else {

@@ -189,8 +189,8 @@ public class WindingWireProcedure {
 				spoolMult = (3);
 			}
 			// Winding needs a belt, a food level above 2, and the held item to be off cooldown.
-			if (spoolMult != 0 && (entity instanceof Player _plrCldCheck8 ? _plrCldCheck8.m_36324_().m_38702_() : 0) > 2
-					&& !((entity instanceof Player _plrCldCheck10 ? _plrCldCheck10.m_36335_().m_41519_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) : false))) {
+			if (spoolMult != 0 && (entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) > 2
+					&& !((entity instanceof Player _plr ? _plr.m_36335_().m_41519_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) : false))) {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("spool",
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("spool") + spoolMult);
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("spoolPercent",
@@ -222,7 +222,7 @@ public class WindingWireProcedure {
 						if (_entity instanceof Player _inv)
 							_inv.m_150109_().m_6596_();
 					}
-					for (int index3 = 0; index3 < (int) resultCount; index3++) {
+					for (int index = 0; index < (int) resultCount; index++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), resultItem.m_41777_());
 							entityToSpawn.m_32010_(1);

@@ -17,7 +17,7 @@ public class WireHeldProcedure {
 		if (entity == null)
 			return false;
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("lazy_chainmail:spoolable")))
-				&& (!(entity instanceof Player _plrOpenCheck7) || !(_plrOpenCheck7.f_36096_ instanceof WindingJigGUIMenu))) {
+				&& (!(entity instanceof Player _plr) || !(_plr.f_36096_ instanceof WindingJigGUIMenu))) {
 			return true;
 		}
 		return false;
